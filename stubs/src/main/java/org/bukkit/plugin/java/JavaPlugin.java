@@ -1,0 +1,53 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public abstract class JavaPlugin {
+	private static final Map<Class<?>, JavaPlugin> enabled = new HashMap<>();
+	private File dataFolder;
+
+	public abstract void onEnable();
+
+	public final void enable(File dataFolder) {
+		this.dataFolder = dataFolder;
+		enabled.put(getClass(), this);
+		onEnable();
+	}
+
+	public void saveDefaultConfig() {
+		File file = new File(dataFolder, "config.yml");
+		if (file.exists()) {
+			return;
+		}
+		dataFolder.mkdirs();
+		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+			Files.copy(in, file.toPath());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public FileConfiguration getConfig() {
+		try (Reader in = new FileReader(new File(dataFolder, "config.yml"))) {
+			return new Yaml().loadAs(in, FileConfiguration.class);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
+		return type.cast(enabled.get(type));
+	}
+}
