@@ -50,5 +50,6 @@ public class NiceMobsTest {
 		Bukkit.start("target/classes");
 		assertFired("cancelled", "EntityTargetEvent ZOMBIE world");
 		assertFired("allowed", "EntityTargetEvent ZOMBIE world_nether");
+		CONFIG.delete();
 	}
 }
