@@ -16,32 +16,35 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	private static final Map<Class<?>, JavaPlugin> enabled = new HashMap<>();
-	private File dataFolder;
+	private File configFile;
+	private FileConfiguration config;
 
 	public abstract void onEnable();
 
 	public final void enable(File dataFolder) {
-		this.dataFolder = dataFolder;
+		configFile = new File(dataFolder, "config.yml");
 		enabled.put(getClass(), this);
 		onEnable();
 	}
 
 	public void saveDefaultConfig() {
-		File file = new File(dataFolder, "config.yml");
-		if (file.exists()) {
+		if (configFile.exists()) {
 			return;
 		}
-		dataFolder.mkdirs();
+		configFile.getParentFile().mkdirs();
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			Files.copy(in, file.toPath());
+			Files.copy(in, configFile.toPath());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	public FileConfiguration getConfig() {
-		try (Reader in = new FileReader(new File(dataFolder, "config.yml"))) {
-			return new Yaml().loadAs(in, FileConfiguration.class);
+		if (config != null) {
+			return config;
+		}
+		try (Reader in = new FileReader(configFile)) {
+			return config = new Yaml().loadAs(in, FileConfiguration.class);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
