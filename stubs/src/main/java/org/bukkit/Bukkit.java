@@ -1,12 +1,11 @@
 // Bukkit API and Minecraft server stand-in.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -54,9 +53,9 @@ public final class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		start(args);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			System.out.println(fire(line));
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			System.out.println(fire(in.nextLine()));
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ public abstract class JavaPlugin {
 		if (config != null) {
 			return config;
 		}
-		try (Reader in = new FileReader(configFile)) {
+		try (FileReader in = new FileReader(configFile)) {
 			return config = new Yaml().loadAs(in, FileConfiguration.class);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
