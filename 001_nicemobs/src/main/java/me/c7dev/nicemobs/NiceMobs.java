@@ -22,7 +22,7 @@ public class NiceMobs extends JavaPlugin{
 	}
 	
 	public static boolean isMob(EntityType entity) {
-		if (entity == EntityType.PLAYER) {
+		if (entity == EntityType.PLAYER || !entity.isAlive()) {
 			return false;
 		} else {
 			return true;

@@ -21,7 +21,7 @@ public class NiceMobsTest {
 	}
 
 	@Test
-	public void enableWritesConfigRegistersListenersAndSaysSo() throws Exception {
+	public void enableWritesConfigAndSaysSo() throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
@@ -30,7 +30,6 @@ public class NiceMobsTest {
 		System.setOut(console);
 		assertTrue(out.toString().contains("NiceMobs has enabled."));
 		assertTrue(CONFIG.exists());
-		assertFired("cancelled", "EntityExplodeEvent CREEPER world");
 	}
 
 	@Test
@@ -40,7 +39,7 @@ public class NiceMobsTest {
 				"EntityExplodeEvent CREEPER world", "ExplosionPrimeEvent CREEPER world", "EntityShootBowEvent SKELETON world",
 				"EntityTeleportEvent ENDERMAN world", "EntityChangeBlockEvent ENDERMAN world", "EntityBreakDoorEvent ZOMBIE world");
 		assertFired("allowed", "EntityShootBowEvent PLAYER world", "EntityChangeBlockEvent PLAYER world",
-				"EntityBreakDoorEvent PLAYER world");
+				"EntityBreakDoorEvent PLAYER world", "EntityChangeBlockEvent FALLING_BLOCK world");
 	}
 
 	@Test

@@ -2,5 +2,9 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	PLAYER, ZOMBIE, SKELETON, CREEPER, ENDERMAN
+	PLAYER, ZOMBIE, SKELETON, CREEPER, ENDERMAN, FALLING_BLOCK;
+
+	public boolean isAlive() {
+		return this != FALLING_BLOCK;
+	}
 }
