@@ -30,7 +30,7 @@ public class NiceMobs extends JavaPlugin{
 	}
 	
 	public static boolean isCorrectWorld(Entity entity) {
-		NiceMobs plugin = (NiceMobs)NiceMobs.getPlugin(NiceMobs.class);
+		NiceMobs plugin = NiceMobs.getPlugin(NiceMobs.class);
 		FileConfiguration config = plugin.getConfig();
 		if (config.getBoolean("per-world") !=  true) {
 			return true;
