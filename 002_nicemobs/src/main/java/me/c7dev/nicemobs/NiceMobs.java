@@ -12,8 +12,8 @@ public class NiceMobs extends JavaPlugin {
         Bukkit.getConsoleSender().sendMessage("§aNiceMobs has enabled.");
     }
 
-    public static boolean isMob(EntityType entity) {
-        if (entity == EntityType.PLAYER || !entity.isAlive()) {
+    public static boolean isMob(EntityType type) {
+        if (type == EntityType.PLAYER || !type.isAlive()) {
             return false;
         }
         return true;
